@@ -1,0 +1,7 @@
+package bookshop.stateless;
+
+import javax.ejb.Local;
+
+@Local
+public interface BookShopLocal extends BookShop {
+}

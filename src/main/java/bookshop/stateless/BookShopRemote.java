@@ -1,0 +1,7 @@
+package bookshop.stateless;
+
+import javax.ejb.Remote;
+
+@Remote
+public interface BookShopRemote extends BookShop {
+}
