@@ -44,7 +44,12 @@ public class ShoppingFacadeBean implements ShoppingFacadeLocal, ShoppingFacadeRe
 	@Override
 	public void removeLigneCommande(int numeroArticle) {
 		System.out.println("Passage dans la méthode removeLigneCommande()");
-		
+		for (LigneDeCommande ligne : commande.getLignesDeCommande()) {
+			if (ligne.getArticle().getNumeroArticle() == numeroArticle) {
+				commande.getLignesDeCommande().remove(ligne);
+				return;
+			}
+		}
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package bookshop.utils;
 
+import bookshop.modele.Article;
 import bookshop.stateless.BookShopRemote;
 
 import java.util.Properties;
@@ -20,6 +21,9 @@ public class Main {
 		    try {
 		        ctx = new InitialContext(jndiProps);
 		      BookShopRemote remote =  (BookShopRemote)ctx.lookup("BookShopBean/remote");
+		      for (Article a : remote.getAllArticles()) {
+		        System.out.println(a.getNumeroArticle() + " " + a.getFiliere() + " " + a.getPrix());
+		      }
 		      
 		    } catch (NamingException ne) {
 		        ne.printStackTrace();
